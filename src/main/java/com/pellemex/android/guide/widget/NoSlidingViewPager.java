@@ -28,12 +28,12 @@ public class NoSlidingViewPager extends ViewPager {
    public boolean onInterceptTouchEvent(MotionEvent ev) {
       // Returning false keeps touches going to the children, so pages stay clickable while swipes
       // are ignored.
-      return slide;
+      return slide && super.onInterceptTouchEvent(ev);
    }
 
    @Override
    public boolean onTouchEvent(MotionEvent ev) {
       // Returning false means the pager ignores drags; setCurrentItem still changes pages.
-      return slide;
+      return slide && super.onTouchEvent(ev);
    }
 }
