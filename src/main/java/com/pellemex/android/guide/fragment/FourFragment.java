@@ -100,8 +100,8 @@ public class FourFragment extends Fragment {
       super.onDestroyView();
       // handler is null until logout has been tapped once.
       if (handler != null) {
-         // Passing the runnable as the token removes only messages posted with that token object.
-         handler.removeCallbacksAndMessages(runnable);
+         // Drops the pending logout callback, so it can't run once the view is gone.
+         handler.removeCallbacks(runnable);
       }
    }
 }
