@@ -16,7 +16,6 @@ public class RecyclerView extends ScrollView {
 
     private final LinearLayout rows;
     private Adapter adapter;
-    private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +25,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
+        // Rows are always stacked vertically, as LinearLayoutManager does by default.
     }
 
     public void setAdapter(Adapter adapter) {

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
@@ -47,6 +49,9 @@ public class SplashActivityTest {
         String[] urls = {Constant.USER_AGREEMENT_URL, Constant.USER_POLICY_URL};
         for (int i = 0; i < 2; i++) {
             assertEquals(titles[i], text.subSequence(text.getSpanStart(spans[i]), text.getSpanEnd(spans[i])).toString());
+            TextPaint paint = new TextPaint();
+            spans[i].updateDrawState(paint);
+            assertEquals(Color.parseColor("#EC1414"), paint.getColor());
             spans[i].onClick(content);
             Intent intent = shadowOf(splash).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
