@@ -29,7 +29,6 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) this.adapter.recyclerView = null;
         this.adapter = adapter;
         if (adapter != null) adapter.recyclerView = this;
         showRows();
