@@ -31,5 +31,6 @@ public class ProportionImageViewTest {
                         .addAttribute(R.attr.imageProportionWidth, "4")
                         .addAttribute(R.attr.imageProportionHeight, "3").build());
         assertEquals(1200, heightFor(fourThree, 1600));
+        assertEquals(900, heightFor(new ProportionImageView(RuntimeEnvironment.getApplication()), 1600));
     }
 }
