@@ -31,6 +31,7 @@ public class ProportionImageViewTest {
                         .addAttribute(R.attr.imageProportionWidth, "4")
                         .addAttribute(R.attr.imageProportionHeight, "3").build());
         assertEquals(1200, heightFor(fourThree, 1600));
-        assertEquals(900, heightFor(new ProportionImageView(RuntimeEnvironment.getApplication()), 1600));
+        ProportionImageView inCode = new ProportionImageView(RuntimeEnvironment.getApplication());
+        assertEquals(900, heightFor(inCode, 1600));
     }
 }
