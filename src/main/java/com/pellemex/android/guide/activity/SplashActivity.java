@@ -44,9 +44,9 @@ public class SplashActivity extends AppCompatActivity {
     private void addFirstView() {
         RelativeLayout rlMain = findViewById(R.id.rl_main);
         View v = LayoutInflater.from(this).inflate(R.layout.xg_dialog_agreement, null);
-        // -1, -1 are MATCH_PARENT for width and height, so the overlay covers the whole splash
-        // layout.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // The overlay covers the whole splash layout.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         //退出点击
         v.findViewById(R.id.tv_quit).setOnClickListener(view -> finish());
         //同意点击
