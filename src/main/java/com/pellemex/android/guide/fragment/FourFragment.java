@@ -58,7 +58,7 @@ public class FourFragment extends Fragment {
 
       });
 
-      TextView tvLogout = (TextView) root.findViewById(R.id.btn_logout);
+      TextView tvLogout = root.findViewById(R.id.btn_logout);
       // The logout button stays at its layout visibility and gets no listener on other ROMs.
       if (RomUtil.isVivo()){
          tvLogout.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public class ThirdFragment extends Fragment {
 
    private void initData(View root) {
       try {
-         RecyclerView recycleView = (RecyclerView) root.findViewById(R.id.recycle_view);
+         RecyclerView recycleView = root.findViewById(R.id.recycle_view);
          LinearLayoutManager manager = new LinearLayoutManager(getActivity());
          recycleView.setLayoutManager(manager);
          FruitAdapter fruitAdapter = new FruitAdapter(getActivity(),R.layout.xg_item_first_fruit);

@@ -42,6 +42,6 @@ public class ProportionImageView extends AppCompatImageView {
       // Height equals width times height over width. Example: width 1080 at 16:9 gives 1080 /
       // 1.777… = 607 px; the cast truncates. The height spec is ignored. A proportionHeight of 0
       // gives a divisor of Infinity and a height of 0.
-      setMeasuredDimension(width, (int) ((double) width / (proportionWidth / proportionHeight)));
+      setMeasuredDimension(width, (int) (width / (proportionWidth / proportionHeight)));
    }
 }
