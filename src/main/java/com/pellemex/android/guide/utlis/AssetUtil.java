@@ -14,7 +14,7 @@ public class AssetUtil {
     */
    public static String getStringFormAsset(Context context, String fileName) {
       BufferedReader reader = null;
-      String everyDayData = "";
+      String content = "";
       try {
          reader = new BufferedReader(
                  new InputStreamReader(context.getAssets().open(fileName)));
@@ -26,7 +26,7 @@ public class AssetUtil {
             builder.append(line);
             builder.append('\n');
          }
-         everyDayData = builder.toString();
+         content = builder.toString();
 
       } catch (IOException e) {
          e.printStackTrace();
@@ -40,6 +40,6 @@ public class AssetUtil {
             }
          }
       }
-      return everyDayData;
+      return content;
    }
 }
