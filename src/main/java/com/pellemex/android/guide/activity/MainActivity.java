@@ -48,11 +48,11 @@ public class MainActivity extends AppCompatActivity {
         RadioGroup group = findViewById(R.id.rg_tab);
         // Passing false jumps straight to the page with no scroll animation; an unknown id leaves
         // the page unchanged.
-        group.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.rb_1) nosViewPager.setCurrentItem(0, false);
-            else if (i == R.id.rb_2) nosViewPager.setCurrentItem(1, false);
-            else if (i == R.id.rb_3) nosViewPager.setCurrentItem(2, false);
-            else if (i == R.id.rb_4) nosViewPager.setCurrentItem(3, false);
+        group.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.rb_1) nosViewPager.setCurrentItem(0, false);
+            else if (checkedId == R.id.rb_2) nosViewPager.setCurrentItem(1, false);
+            else if (checkedId == R.id.rb_3) nosViewPager.setCurrentItem(2, false);
+            else if (checkedId == R.id.rb_4) nosViewPager.setCurrentItem(3, false);
         });
     }
 
@@ -61,10 +61,10 @@ public class MainActivity extends AppCompatActivity {
      * and reparses every time.
      */
     public List<FruitBean> getFruitBeanList() {
-        final String mJson = AssetUtil.getStringFormAsset(this, "fruit_data.json");
+        final String json = AssetUtil.getStringFormAsset(this, "fruit_data.json");
         // The anonymous TypeToken subclass keeps the generic List<FruitBean> type, which a plain
         // class literal would lose.
-        return new Gson().fromJson(mJson, new TypeToken<List<FruitBean>>() {
+        return new Gson().fromJson(json, new TypeToken<List<FruitBean>>() {
         }.getType());
     }
 
